@@ -28,7 +28,7 @@ public class PriveFenMod implements ClientModInitializer {
         ));
 
         // Runs once per client tick, so the mode flag is only read and written from this callback.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.field_1690 != null) {
                 // Reset on every tick, so any other change to field_1837 lasts at most until the
                 // next tick.
