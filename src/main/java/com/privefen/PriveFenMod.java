@@ -53,8 +53,7 @@ public class PriveFenMod implements ClientModInitializer {
             // This exit path calls stopBackgroundMode but never restores the window, unlike the
             // toggle path.
             if (backgroundModeActive && client.field_1690 != null && client.field_1690.field_1886.method_1434()) {
-                boolean cursorLocked = client.field_1729.method_1613();
-                if (cursorLocked) {
+                if (client.field_1729.method_1613()) {
                     backgroundModeActive = false;
                     stopBackgroundMode(client);
                 }
